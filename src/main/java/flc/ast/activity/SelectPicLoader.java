@@ -1,0 +1,44 @@
+package flc.ast.activity;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Runs MediaLoader's query in doBackground and hands the filtered list to accept, which fills the
+ * picker adapter.
+ */
+public final class SelectPicLoader implements RxUtil.Callback {
+    public final SelectPicActivity activity;
+
+    public SelectPicLoader(SelectPicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The cast holds because doBackground only ever emits the List built from MediaLoader.
+        SelectPicActivity.getSelectAdapter(activity).setList((List<SelectMediaEntity>) o);
+        activity.dismissDialog();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        List<SelectMediaEntity> infos = MediaLoader.loadMedia(activity.mContext, 1);
+        for (int i = 0; i < infos.size(); i++) {
+            String path = infos.get(i).getPath();
+            if (!com.blankj.utilcode.util.k.j(path)) {
+                infos.remove(i);
+                // Step back after a removal so the entry that shifted into slot i is also checked;
+                // otherwise a second failing entry in a row would be skipped.
+                i--;
+            }
+        }
+        emitter.onNext(infos);
+    }
+}

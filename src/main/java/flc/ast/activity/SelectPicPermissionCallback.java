@@ -1,0 +1,22 @@
+package flc.ast.activity;
+
+import flc.ast.databinding.ActivityPicRecordBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class SelectPicPermissionCallback extends StkPermissionHelper.ACallback {
+    public final PicRecordActivity activity;
+
+    public SelectPicPermissionCallback(PicRecordActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGranted() {
+        // Simulates the cancel tap so the grid leaves select mode before the picker opens.
+        PicRecordActivity activity = this.activity;
+        ((ActivityPicRecordBinding) activity.mDataBinding).tvShowPicCancel.performClick();
+        activity.startActivity(SelectPicActivity.class);
+    }
+}

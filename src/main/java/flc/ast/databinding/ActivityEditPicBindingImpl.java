@@ -1,0 +1,106 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.stark.imgedit.view.StickerView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+/**
+ * Binding with no variables or observed fields: views are reached only through the fields set by
+ * the constructor, and a rebind does no work beyond clearing the dirty flag.
+ */
+public class ActivityEditPicBindingImpl extends ActivityEditPicBinding   {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Guarded by this object's lock; any non-zero value means a rebind is pending.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362273, 1);
+        sViewsWithIds.put(2131363444, 2);
+        sViewsWithIds.put(2131362068, 3);
+        sViewsWithIds.put(2131362109, 4);
+        sViewsWithIds.put(2131362259, 5);
+        sViewsWithIds.put(2131362285, 6);
+        sViewsWithIds.put(2131363325, 7);
+        sViewsWithIds.put(2131363226, 8);
+        sViewsWithIds.put(2131363023, 9);
+        sViewsWithIds.put(2131363384, 10);
+        sViewsWithIds.put(2131363239, 11);
+        sViewsWithIds.put(2131363024, 12);
+        sViewsWithIds.put(2131363385, 13);
+        sViewsWithIds.put(2131363241, 14);
+        sViewsWithIds.put(2131363244, 15);
+        sViewsWithIds.put(2131363240, 16);
+        sViewsWithIds.put(2131363386, 17);
+        sViewsWithIds.put(2131362071, 18);
+    }
+
+    public ActivityEditPicBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout1,
+            RelativeLayout relativeLayout2, FrameLayout frameLayout, ImageViewTouch imageViewTouch, ImageView imageView1,
+            ImageView imageView2, LinearLayout linearLayout1, LinearLayout linearLayout2, RecyclerView recyclerView,
+            SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, SeekBar seekBar4, StickerView stickerView,
+            TabLayout tabLayout1, TabLayout tabLayout2, TabLayout tabLayout3, TextView textView) {
+        super(bindingComponent, root, relativeLayout1, relativeLayout2, frameLayout, imageViewTouch, imageView1,
+                imageView2, linearLayout1, linearLayout2, recyclerView, seekBar1, seekBar2, seekBar3, seekBar4,
+                stickerView, tabLayout1, tabLayout2, tabLayout3, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A single bit is enough because there are no variables to mark dirty one by one.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that invalidateAll and executeBindings write under, so a
+            // pending rebind is seen across threads.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for any id and ignores the value; nothing in this binding depends on a
+        // variable.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing is all a rebind does here; it only makes hasPendingBindings report false
+            // again.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding without variables: views come in through the constructor as fields, and a rebind only
+ * clears the dirty flag.
+ */
+public class ActivityPicRecordBindingImpl extends ActivityPicRecordBinding   {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Shared dirty state; invalidateAll, hasPendingBindings and executeBindings all take this
+     * object's lock before touching it.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362273, 1);
+        sViewsWithIds.put(2131363443, 2);
+        sViewsWithIds.put(2131363462, 3);
+        sViewsWithIds.put(2131362068, 4);
+        sViewsWithIds.put(2131363226, 5);
+        sViewsWithIds.put(2131363026, 6);
+        sViewsWithIds.put(2131363449, 7);
+        sViewsWithIds.put(2131363453, 8);
+        sViewsWithIds.put(2131363471, 9);
+        sViewsWithIds.put(2131362071, 10);
+    }
+
+    public ActivityPicRecordBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, ImageView imageView,
+            LinearLayout linearLayout, RecyclerView recyclerView, TextView textView1, TextView textView2,
+            TextView textView3, TextView textView4, TextView textView5) {
+        super(bindingComponent, root, relativeLayout1, relativeLayout2, imageView, linearLayout, recyclerView,
+                textView1, textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only one flag bit is used because the layout declares no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // True from invalidateAll until the next executeBindings clears it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Every id is reported as set and the value is dropped; the layout has no variables to
+        // store.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so clearing the flag is the entire rebind.
+            mDirtyFlags = 0;
+        }
+    }
+}
