@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import apputil.AppUtil;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.xj_2;
 
 import crashcore.CrashContext;
@@ -45,7 +45,7 @@ public final class DelayedTaskRunnable implements Runnable {
                 // select mode before the delete or export message is shown.
                 PicRecordActivity activity = (PicRecordActivity) context;
                 ((ActivityPicRecordBinding) activity.mDataBinding).tvShowPicCancel.performClick();
-                V.b(activity.getString(this.flag ? 2131820709 : 2131821315));
+                ToastUtils.showShort(activity.getString(this.flag ? 2131820709 : 2131821315));
                 return;
             }
             default: {

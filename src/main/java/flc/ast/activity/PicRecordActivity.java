@@ -9,8 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
 
@@ -112,7 +113,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                 // Editing needs exactly one picked picture. Zero or several picks show the same
                 // hint.
                 if (mSelCount == 0 || mSelCount > 1) {
-                    V.b(getString(2131821322, 1));
+                    ToastUtils.showShort(getString(2131821322, 1));
                     return;
                 }
                 List<PicRecordBean> data = mPicRecordAdapter.getData();
@@ -144,7 +145,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             case R.id.tvShowPicSelect:
                 // When only the add entry is present there is nothing to select.
                 if (mPicRecordAdapter.getData().size() == 1) {
-                    V.b(getString(2131821276));
+                    ToastUtils.showShort(getString(2131821276));
                     return;
                 }
                 // The label text is the state. The first tap enters select mode, and later taps
@@ -192,7 +193,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
      */
     private void execute(boolean delete) {
         if (mSelCount == 0) {
-            V.b(getString(2131821322, 1));
+            ToastUtils.showShort(getString(2131821322, 1));
             return;
         }
         showDialog(getString(2131820734));
@@ -201,7 +202,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             PicRecordBean bean = data.get(i);
             if (bean.isSelected()) {
                 if (delete) {
-                    com.blankj.utilcode.util.k.delete(bean.getFilePath());
+                    FileUtils.delete(bean.getFilePath());
                     // removeAt shifts later items down, so i steps back to recheck the same index.
                     mPicRecordAdapter.removeAt(i);
                     i--;
@@ -270,8 +271,8 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             mPicRecordBeanList.clear();
         }
         mPicRecordBeanList.add(new PicRecordBean());
-        File folder = com.blankj.utilcode.util.k.g(s.b() + "/work/img");
-        List<File> filesInDir = com.blankj.utilcode.util.k.k(folder, new com.blankj.utilcode.util.j_2(), false);
+        File folder = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/work/img");
+        List<File> filesInDir = FileUtils.listFilesInDir(folder, false);
         for (File file : filesInDir) {
             mPicRecordBeanList.add(new PicRecordBean(file.getPath()));
         }

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -32,7 +33,7 @@ public final class SelectPicLoader implements RxUtil.Callback {
         List<SelectMediaEntity> infos = MediaLoader.loadMedia(activity.mContext, 1);
         for (int i = 0; i < infos.size(); i++) {
             String path = infos.get(i).getPath();
-            if (!com.blankj.utilcode.util.k.j(path)) {
+            if (!FileUtils.isFileExists(path)) {
                 infos.remove(i);
                 // Step back after a removal so the entry that shifted into slot i is also checked;
                 // otherwise a second failing entry in a row would be skipped.

@@ -50,6 +50,18 @@ public class ActivityEditPicBindingImpl extends ActivityEditPicBinding   {
         sViewsWithIds.put(2131362071, 18);
     }
 
+    public ActivityEditPicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private ActivityEditPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (RelativeLayout) bindings[18],
+                (FrameLayout) bindings[4], (ImageViewTouch) bindings[5], (ImageView) bindings[1], (ImageView) bindings[6],
+                (LinearLayout) bindings[9], (LinearLayout) bindings[12], (RecyclerView) bindings[8], (SeekBar) bindings[11],
+                (SeekBar) bindings[16], (SeekBar) bindings[14], (SeekBar) bindings[15], (StickerView) bindings[7],
+                (TabLayout) bindings[10], (TabLayout) bindings[13], (TabLayout) bindings[17], (TextView) bindings[2]);
+    }
+
     public ActivityEditPicBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout1,
             RelativeLayout relativeLayout2, FrameLayout frameLayout, ImageViewTouch imageViewTouch, ImageView imageView1,
             ImageView imageView2, LinearLayout linearLayout1, LinearLayout linearLayout2, RecyclerView recyclerView,

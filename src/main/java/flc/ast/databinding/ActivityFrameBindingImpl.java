@@ -31,6 +31,15 @@ public class ActivityFrameBindingImpl extends ActivityFrameBinding   {
         sViewsWithIds.put(2131362071, 5);
     }
 
+    public ActivityFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[2], (RelativeLayout) bindings[5],
+                (ImageView) bindings[1], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
+    }
+
     public ActivityFrameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout1,
             RelativeLayout relativeLayout2, ImageView imageView, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, relativeLayout1, relativeLayout2, imageView, tabLayout, viewPager);

@@ -37,6 +37,16 @@ public class ActivityPicRecordBindingImpl extends ActivityPicRecordBinding   {
         sViewsWithIds.put(2131362071, 10);
     }
 
+    public ActivityPicRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ActivityPicRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[4], (RelativeLayout) bindings[10],
+                (ImageView) bindings[1], (LinearLayout) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[9]);
+    }
+
     public ActivityPicRecordBindingImpl(DataBindingComponent bindingComponent, View root,
             RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, ImageView imageView,
             LinearLayout linearLayout, RecyclerView recyclerView, TextView textView1, TextView textView2,

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * The component interface that the data-binding compiler generates; this app has no binding adapters.
+ */
+public interface DataBindingComponent {
+}
