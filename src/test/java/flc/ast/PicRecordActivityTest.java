@@ -44,8 +44,8 @@ public class PicRecordActivityTest {
 
     @Before
     public void setUp() {
-        mFirst = TestPictures.write("a.png", Color.RED);
-        mSecond = TestPictures.write("b.png", Color.BLUE);
+        mFirst = TestPictures.write("a.png", Color.RED, Color.RED);
+        mSecond = TestPictures.write("b.png", Color.BLUE, Color.BLUE);
         mController = Robolectric.buildActivity(PicRecordActivity.class).setup();
         mBinding = mController.get().mDataBinding;
         mAdapter = (PicRecordAdapter) mBinding.rvPicRecord.getAdapter();
@@ -63,7 +63,7 @@ public class PicRecordActivityTest {
         assertEquals(3, ((GridLayoutManager) mBinding.rvPicRecord.getLayoutManager()).getSpanCount());
         assertEquals(3, mAdapter.getData().size());
         assertEquals(null, mAdapter.getItem(0).getFilePath());
-        String third = TestPictures.write("c.png", Color.GREEN);
+        String third = TestPictures.write("c.png", Color.GREEN, Color.GREEN);
         mController.pause().resume();
         assertEquals(4, mAdapter.getData().size());
         assertTrue(mAdapter.getData().stream().anyMatch(bean -> third.equals(bean.getFilePath())));

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -21,9 +23,19 @@ import java.util.function.BooleanSupplier;
  */
 public class TestPictures {
 
-    public static String write(String name, int color) {
+    /**
+     * A 40x30 picture, left half one colour and right half the other. utilcodex keeps the application
+     * it first saw, so each test points it at its own, with its own files.
+     */
+    public static String write(String name, int left, int right) {
+        Utils.init(RuntimeEnvironment.getApplication());
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(left);
+        for (int y = 0; y < 30; y++) {
+            for (int x = 20; x < 40; x++) {
+                bitmap.setPixel(x, y, right);
+            }
+        }
         String path = PathUtils.getFilesPathExternalFirst() + "/work/img/" + name;
         ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
         return path;
