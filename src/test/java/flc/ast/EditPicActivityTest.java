@@ -121,8 +121,9 @@ public class EditPicActivityTest {
     @Test
     public void chosenFrameComesBackOverThePicture() throws Exception {
         mBinding.tlEdit.getTabAt(3).select();
-        FrameActivity frames = Robolectric.buildActivity(FrameActivity.class,
-                shadowOf(mController.get()).getNextStartedActivity()).setup().get();
+        ActivityController<FrameActivity> framesController = Robolectric.buildActivity(FrameActivity.class,
+                shadowOf(mController.get()).getNextStartedActivity()).setup();
+        FrameActivity frames = framesController.get();
         TabLayout tabs = frames.mDataBinding.tabLayout;
         assertEquals(5, tabs.getTabCount());
         TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.title);
@@ -133,6 +134,7 @@ public class EditPicActivityTest {
         TextView third = tabs.getTabAt(2).getCustomView().findViewById(R.id.title);
         assertEquals(Color.WHITE, ((ColorDrawable) third.getBackground()).getColor());
         assertEquals(Color.WHITE, first.getCurrentTextColor());
+        frames = framesController.recreate().get();
         RecyclerView page = frames.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.recyclerView);
         assertEquals(8, page.getAdapter().getItemCount());
         page.getLayoutManager().findViewByPosition(1).performClick();

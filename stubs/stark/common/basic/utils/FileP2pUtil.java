@@ -14,7 +14,7 @@ import java.io.File;
  */
 public class FileP2pUtil {
 
-    public static Uri copyPrivateVideoToPublic(Context context, String path) {
+    public static Uri copyPrivateImageToPublic(Context context, String path) {
         File src = new File(path);
         File dest = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), src.getName());
         return FileUtils.copy(src, dest) ? Uri.fromFile(dest) : null;

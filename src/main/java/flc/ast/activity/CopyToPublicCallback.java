@@ -28,6 +28,6 @@ public final class CopyToPublicCallback implements RxUtil.Callback<Uri> {
 
     @Override
     public final void doBackground(ObservableEmitter<Uri> emitter) {
-        emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(activity.mContext, bean.getFilePath()));
+        emitter.onNext(FileP2pUtil.copyPrivateImageToPublic(activity.mContext, bean.getFilePath()));
     }
 }

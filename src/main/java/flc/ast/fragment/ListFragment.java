@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import callback.ICallback;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
 
     /**
-     * Tab index from newInstance; only 0 to 4 produce items.
+     * Tab index from the arguments that newInstance sets; only 0 to 4 produce items.
      */
     private int mPos;
     private FrameAdapter mFrameAdapter;
@@ -37,11 +38,13 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
     private ICallback mCallback;
 
     /**
-     * mPos is kept only in this instance's field and is never put into fragment arguments.
+     * pos goes into the fragment arguments, so a fragment that is recreated keeps its tab.
      */
     public static ListFragment newInstance(int pos) {
         ListFragment fragment = new ListFragment();
-        fragment.mPos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +55,7 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
 
     @Override
     public void initData() {
+        mPos = getArguments().getInt("pos");
         List<FrameBean> frameBeans = new ArrayList<>();
         // Each case fills one tab with eight beans; a position outside 0 to 4 matches no case and
         // leaves the list empty.
