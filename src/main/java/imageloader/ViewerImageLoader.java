@@ -12,8 +12,8 @@ import com.king.image.imageviewer.loader.ImageLoader;
 public final class ViewerImageLoader implements ImageLoader {
     public final int type;
 
-    public ViewerImageLoader(int i) {
-        this.type = i;
+    public ViewerImageLoader(int type) {
+        this.type = type;
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.widget.SeekBar;
 
 import com.stark.imgedit.model.ColorTuneRange;
 
-import flc.ast.databinding.ActivityEditPicBinding;
-
 /**
  * type selects the control: 0 beauty, 1 brightness, 2 saturation, and any other value contrast.
  */
@@ -13,12 +11,12 @@ public final class ColorTuneSeekBarListener implements SeekBar.OnSeekBarChangeLi
     public final int type;
     public final EditPicActivity activity;
 
-    public ColorTuneSeekBarListener(EditPicActivity editPicActivity, int i) {
-        this.type = i;
+    public ColorTuneSeekBarListener(EditPicActivity editPicActivity, int type) {
+        this.type = type;
         this.activity = editPicActivity;
     }
 
-    private void onBeautyProgressChanged(SeekBar seekBar, int i, boolean z) {
+    private void onBeautyProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     private void onBeautyStartTouch(SeekBar seekBar) {
@@ -43,28 +41,24 @@ public final class ColorTuneSeekBarListener implements SeekBar.OnSeekBarChangeLi
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        int i2 = this.type;
-        switch (i2) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (this.type) {
             // Beauty does nothing while dragging. It runs once, when the finger lifts, in
             // onStopTrackingTouch.
             case 0:
                 break;
             case 1:
-                EditPicActivity editPicActivity = this.activity;
                 // The raw progress is mapped into the range of this setting, stored, and then the
                 // combined tune is applied at once. Saturation and contrast follow the same steps.
-                EditPicActivity.setBrightness(editPicActivity, EditPicActivity.getTuneValue(editPicActivity, ((ActivityEditPicBinding) this.activity.mDataBinding).brightnessValue, i, ColorTuneRange.BRIGHTNESS));
+                EditPicActivity.setBrightness(this.activity, EditPicActivity.getTuneValue(this.activity, this.activity.mDataBinding.brightnessValue, progress, ColorTuneRange.BRIGHTNESS));
                 EditPicActivity.applyColorTune(this.activity);
                 return;
             case 2:
-                EditPicActivity editPicActivity2 = this.activity;
-                EditPicActivity.setSaturation(editPicActivity2, EditPicActivity.getTuneValue(editPicActivity2, ((ActivityEditPicBinding) this.activity.mDataBinding).saturationValue, i, ColorTuneRange.SATURATION));
+                EditPicActivity.setSaturation(this.activity, EditPicActivity.getTuneValue(this.activity, this.activity.mDataBinding.saturationValue, progress, ColorTuneRange.SATURATION));
                 EditPicActivity.applyColorTune(this.activity);
                 return;
             default:
-                EditPicActivity editPicActivity3 = this.activity;
-                EditPicActivity.setContrast(editPicActivity3, EditPicActivity.getTuneValue(editPicActivity3, ((ActivityEditPicBinding) this.activity.mDataBinding).contrastValue, i, ColorTuneRange.CONTRAST));
+                EditPicActivity.setContrast(this.activity, EditPicActivity.getTuneValue(this.activity, this.activity.mDataBinding.contrastValue, progress, ColorTuneRange.CONTRAST));
                 EditPicActivity.applyColorTune(this.activity);
                 return;
         }
@@ -76,8 +70,7 @@ public final class ColorTuneSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Only beauty acts on release. The other controls already applied their change
                 // during the drag.

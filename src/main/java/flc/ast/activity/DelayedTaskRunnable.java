@@ -10,8 +10,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.xj_2;
 
 import crashcore.CrashContext;
 
-import flc.ast.databinding.ActivityPicRecordBinding;
-
 import logdb.LogDbManager;
 import logdb.LogDbOpenHelper;
 
@@ -31,10 +29,10 @@ public final class DelayedTaskRunnable implements Runnable {
     public final Context context;
     public final boolean flag;
 
-    public DelayedTaskRunnable(Context context, boolean z, int i) {
-        this.type = i;
+    public DelayedTaskRunnable(Context context, boolean flag, int type) {
+        this.type = type;
         this.context = context;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
@@ -44,22 +42,19 @@ public final class DelayedTaskRunnable implements Runnable {
                 // The cast assumes context is a PicRecordActivity. The simulated cancel tap leaves
                 // select mode before the delete or export message is shown.
                 PicRecordActivity activity = (PicRecordActivity) context;
-                ((ActivityPicRecordBinding) activity.mDataBinding).tvShowPicCancel.performClick();
+                activity.mDataBinding.tvShowPicCancel.performClick();
                 ToastUtils.showShort(activity.getString(this.flag ? 2131820709 : 2131821315));
                 return;
             }
             default: {
                 LogDbManager manager = LogDbManager.getInstance();
-                Context dbContext = context;
                 try {
                     // If opening the log database throws, the error is swallowed and the database
                     // field keeps its previous value.
-                    manager.database = new LogDbOpenHelper(new xj_2(dbContext), "npth_log.db", null, 1).getWritableDatabase();
+                    manager.database = new LogDbOpenHelper(new xj_2(context), "npth_log.db", null, 1).getWritableDatabase();
                 } catch (Throwable e) {
-                    Context appContext = CrashContext.appContext;
                 }
                 manager.logWriter = new LogWriter();
-                Context initContext = context;
                 postInit:
                 {
                     // Only a confirmed other process skips the init task. If the check itself
@@ -67,24 +62,23 @@ public final class DelayedTaskRunnable implements Runnable {
                     try {
                         Object settings = CrashContext.config.settings;
                         //仅在主进程中执行初始化任务
-                        if (!AppUtil.getProcessName().equals(initContext.getPackageName())) {
+                        if (!AppUtil.getProcessName().equals(context.getPackageName())) {
                             break postInit;
                         }
                     } catch (Exception e) {
                     }
                     Handler handler = AppUtil.getHandler();
                     DelayedInitTask task = new DelayedInitTask();
-                    task.context = initContext;
+                    task.context = context;
                     handler.postDelayed(task, 0);
                 }
                 if (this.flag) {
-                    Context monitorContext = context;
                     // Double-checked creation under the class lock, so threads racing here end up
                     // sharing one MonitorManager.
                     if (MonitorManager.instance == null) {
                         synchronized (MonitorManager.class) {
                             if (MonitorManager.instance == null) {
-                                MonitorManager.instance = new MonitorManager(monitorContext);
+                                MonitorManager.instance = new MonitorManager(context);
                             }
                         }
                     }

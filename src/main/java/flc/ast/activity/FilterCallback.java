@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.stark.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityEditPicBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -14,9 +12,9 @@ public final class FilterCallback implements RxUtil.Callback<Bitmap> {
     public final int filterIndex;
     public final EditPicActivity activity;
 
-    public FilterCallback(EditPicActivity editPicActivity, int i) {
+    public FilterCallback(EditPicActivity editPicActivity, int filterIndex) {
         this.activity = editPicActivity;
-        this.filterIndex = i;
+        this.filterIndex = filterIndex;
     }
 
     @Override
@@ -25,7 +23,7 @@ public final class FilterCallback implements RxUtil.Callback<Bitmap> {
         if (bitmap == null) {
             return;
         }
-        ((ActivityEditPicBinding) this.activity.mDataBinding).ivImg.setImageBitmap(bitmap);
+        this.activity.mDataBinding.ivImg.setImageBitmap(bitmap);
     }
 
     @Override

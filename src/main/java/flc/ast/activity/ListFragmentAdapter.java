@@ -15,9 +15,9 @@ import flc.ast.fragment.ListFragment;
 public final class ListFragmentAdapter extends FragmentStateAdapter {
     public final String[] titles;
 
-    public ListFragmentAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, String[] strArr) {
+    public ListFragmentAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, String[] titles) {
         super(fragmentManager, lifecycle);
-        this.titles = strArr;
+        this.titles = titles;
     }
 
     @Override

@@ -1,11 +1,8 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-
-import flc.ast.databinding.ActivityEditPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,7 +21,7 @@ public final class LoadBitmapCallback implements RxUtil.Callback<Bitmap> {
     @Override
     public void accept(Bitmap bitmap) {
         if (bitmap != null) {
-            ((ActivityEditPicBinding) this.activity.mDataBinding).ivImg.setImageBitmap(bitmap);
+            this.activity.mDataBinding.ivImg.setImageBitmap(bitmap);
         }
     }
 
@@ -35,7 +32,7 @@ public final class LoadBitmapCallback implements RxUtil.Callback<Bitmap> {
         int width = DensityUtil.getWith(this.activity.mContext) / 2;
         int height = DensityUtil.getHeight(this.activity.mContext) / 2;
         try {
-            Bitmap bitmap = Glide.with((Context) this.activity.mContext).asBitmap().load(EditPicActivity.getSourceBitmap(this.activity)).submit(width, height).get();
+            Bitmap bitmap = Glide.with(this.activity.mContext).asBitmap().load(EditPicActivity.getSourceBitmap(this.activity)).submit(width, height).get();
             emitter.onNext(bitmap);
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();

@@ -184,8 +184,8 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
         mSelCount = isAllSelect ? mPicRecordAdapter.getData().size() - 1 : 0;
     }
 
-    public static void exportSelected(PicRecordActivity a) {
-        a.execute(false);
+    public static void exportSelected(PicRecordActivity activity) {
+        activity.execute(false);
     }
 
     /**
@@ -248,7 +248,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                 com.king.image.imageviewer.d viewer = com.king.image.imageviewer.d.INSTANCE;
                 viewer.a = null;
                 viewer.b = null;
-                ArrayList list = new ArrayList<>();
+                ArrayList<String> list = new ArrayList<>();
                 list.add(filePath);
                 viewer.a = list;
                 viewer.b = new ViewerImageLoader(4);

@@ -14,7 +14,7 @@ import stark.common.basic.utils.RxUtil;
  * Runs MediaLoader's query in doBackground and hands the filtered list to accept, which fills the
  * picker adapter.
  */
-public final class SelectPicLoader implements RxUtil.Callback {
+public final class SelectPicLoader implements RxUtil.Callback<List<SelectMediaEntity>> {
     public final SelectPicActivity activity;
 
     public SelectPicLoader(SelectPicActivity activity) {
@@ -22,14 +22,13 @@ public final class SelectPicLoader implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
-        // The cast holds because doBackground only ever emits the List built from MediaLoader.
-        SelectPicActivity.getSelectAdapter(activity).setList((List<SelectMediaEntity>) o);
+    public final void accept(List<SelectMediaEntity> infos) {
+        SelectPicActivity.getSelectAdapter(activity).setList(infos);
         activity.dismissDialog();
     }
 
     @Override
-    public final void doBackground(ObservableEmitter emitter) {
+    public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
         List<SelectMediaEntity> infos = MediaLoader.loadMedia(activity.mContext, 1);
         for (int i = 0; i < infos.size(); i++) {
             String path = infos.get(i).getPath();

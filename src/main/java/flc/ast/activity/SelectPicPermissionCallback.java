@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityPicRecordBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class SelectPicPermissionCallback extends StkPermissionHelper.ACallback {
@@ -15,8 +13,7 @@ public final class SelectPicPermissionCallback extends StkPermissionHelper.ACall
     @Override
     public final void onGranted() {
         // Simulates the cancel tap so the grid leaves select mode before the picker opens.
-        PicRecordActivity activity = this.activity;
-        ((ActivityPicRecordBinding) activity.mDataBinding).tvShowPicCancel.performClick();
-        activity.startActivity(SelectPicActivity.class);
+        this.activity.mDataBinding.tvShowPicCancel.performClick();
+        this.activity.startActivity(SelectPicActivity.class);
     }
 }

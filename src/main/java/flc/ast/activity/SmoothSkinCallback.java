@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.stark.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityEditPicBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -24,7 +22,7 @@ public final class SmoothSkinCallback implements RxUtil.Callback<Bitmap> {
         if (bitmap == null) {
             return;
         }
-        ((ActivityEditPicBinding) this.activity.mDataBinding).ivImg.setImageBitmap(bitmap);
+        this.activity.mDataBinding.ivImg.setImageBitmap(bitmap);
     }
 
     @Override

@@ -16,15 +16,15 @@ public final class TabCustomViewConfigurer implements TabLayoutMediator.TabConfi
     public final FrameActivity activity;
     public final String[] titles;
 
-    public TabCustomViewConfigurer(FrameActivity frameActivity, String[] strArr) {
+    public TabCustomViewConfigurer(FrameActivity frameActivity, String[] titles) {
         this.activity = frameActivity;
-        this.titles = strArr;
+        this.titles = titles;
     }
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         View inflate = LayoutInflater.from(this.activity.mContext).inflate(2131559221, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.title);
+        TextView textView = inflate.findViewById(R.id.title);
         textView.setText(this.titles[position]);
         tab.setCustomView(inflate);
         // Tab 0 starts with the same selected colors that TabStyleListener applies, so both places

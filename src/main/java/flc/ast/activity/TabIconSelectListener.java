@@ -15,10 +15,10 @@ public final class TabIconSelectListener implements TabLayout.OnTabSelectedListe
     public final int[] unselectedIcons;
     public final EditPicActivity activity;
 
-    public TabIconSelectListener(EditPicActivity editPicActivity, int[] iArr, int[] iArr2) {
+    public TabIconSelectListener(EditPicActivity editPicActivity, int[] selectedIcons, int[] unselectedIcons) {
         this.activity = editPicActivity;
-        this.selectedIcons = iArr;
-        this.unselectedIcons = iArr2;
+        this.selectedIcons = selectedIcons;
+        this.unselectedIcons = unselectedIcons;
     }
 
     @Override

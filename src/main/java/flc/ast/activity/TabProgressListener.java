@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import com.google.android.material.tabs.TabLayout;
 
-import flc.ast.databinding.ActivityEditPicBinding;
-
 public final class TabProgressListener implements TabLayout.OnTabSelectedListener {
     public final EditPicActivity activity;
 
@@ -13,17 +11,13 @@ public final class TabProgressListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        boolean z = false;
-        if (tab.getPosition() == 0) {
-            z = true;
-        }
         // Tab 0 edits smoothing on a 0 to 500 scale, and any other tab edits whitening on a 0 to
         // 10 scale. The one seek bar is re-ranged and restored from the stored value, so neither
         // value is lost on switch. Max is set before progress so a smoothing value above 10 is not
         // clamped by the old range.
-        EditPicActivity.setSmoothMode(this.activity, z);
-        ((ActivityEditPicBinding) this.activity.mDataBinding).sbBeauty.setMax(EditPicActivity.isSmoothMode(this.activity) ? 500 : 10);
-        ((ActivityEditPicBinding) this.activity.mDataBinding).sbBeauty.setProgress(EditPicActivity.isSmoothMode(this.activity) ? EditPicActivity.getSmoothValue(this.activity) : EditPicActivity.getWhiteValue(this.activity));
+        EditPicActivity.setSmoothMode(this.activity, tab.getPosition() == 0);
+        this.activity.mDataBinding.sbBeauty.setMax(EditPicActivity.isSmoothMode(this.activity) ? 500 : 10);
+        this.activity.mDataBinding.sbBeauty.setProgress(EditPicActivity.isSmoothMode(this.activity) ? EditPicActivity.getSmoothValue(this.activity) : EditPicActivity.getWhiteValue(this.activity));
     }
 
     @Override

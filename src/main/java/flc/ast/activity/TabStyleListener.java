@@ -14,14 +14,14 @@ import flc.ast.R;
 public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.title);
+        TextView textView = tab.getCustomView().findViewById(R.id.title);
         textView.setBackgroundColor(-1);
         textView.setTextColor(Color.parseColor("#FFC9C3"));
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.title);
+        TextView textView = tab.getCustomView().findViewById(R.id.title);
         textView.setBackgroundColor(Color.parseColor("#33FFFFFF"));
         textView.setTextColor(-1);
     }
