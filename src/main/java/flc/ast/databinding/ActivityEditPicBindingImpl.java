@@ -16,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or observed fields: views are reached only through the fields set by
  * the constructor, and a rebind does no work beyond clearing the dirty flag.
@@ -30,24 +32,24 @@ public class ActivityEditPicBindingImpl extends ActivityEditPicBinding   {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362273, 1);
-        sViewsWithIds.put(2131363444, 2);
-        sViewsWithIds.put(2131362068, 3);
-        sViewsWithIds.put(2131362109, 4);
-        sViewsWithIds.put(2131362259, 5);
-        sViewsWithIds.put(2131362285, 6);
-        sViewsWithIds.put(2131363325, 7);
-        sViewsWithIds.put(2131363226, 8);
-        sViewsWithIds.put(2131363023, 9);
-        sViewsWithIds.put(2131363384, 10);
-        sViewsWithIds.put(2131363239, 11);
-        sViewsWithIds.put(2131363024, 12);
-        sViewsWithIds.put(2131363385, 13);
-        sViewsWithIds.put(2131363241, 14);
-        sViewsWithIds.put(2131363244, 15);
-        sViewsWithIds.put(2131363240, 16);
-        sViewsWithIds.put(2131363386, 17);
-        sViewsWithIds.put(2131362071, 18);
+        sViewsWithIds.put(R.id.ivShowPicBack, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.flImg, 4);
+        sViewsWithIds.put(R.id.ivImg, 5);
+        sViewsWithIds.put(R.id.ivFrame, 6);
+        sViewsWithIds.put(R.id.stickerView, 7);
+        sViewsWithIds.put(R.id.rvPicRecord, 8);
+        sViewsWithIds.put(R.id.llBeauty, 9);
+        sViewsWithIds.put(R.id.tlBeauty, 10);
+        sViewsWithIds.put(R.id.sbBeauty, 11);
+        sViewsWithIds.put(R.id.llTune, 12);
+        sViewsWithIds.put(R.id.tlFilter, 13);
+        sViewsWithIds.put(R.id.brightnessValue, 14);
+        sViewsWithIds.put(R.id.saturationValue, 15);
+        sViewsWithIds.put(R.id.contrastValue, 16);
+        sViewsWithIds.put(R.id.tlEdit, 17);
+        sViewsWithIds.put(R.id.event5Container, 18);
     }
 
     public ActivityEditPicBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 /**
  * Variable-free binding: the views are exposed as fields and executeBindings only resets the dirty
  * state.
@@ -24,11 +26,11 @@ public class ActivityFrameBindingImpl extends ActivityFrameBinding   {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362273, 1);
-        sViewsWithIds.put(2131362068, 2);
-        sViewsWithIds.put(2131363336, 3);
-        sViewsWithIds.put(2131364190, 4);
-        sViewsWithIds.put(2131362071, 5);
+        sViewsWithIds.put(R.id.ivShowPicBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public ActivityFrameBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding without variables: views come in through the constructor as fields, and a rebind only
  * clears the dirty flag.
@@ -25,16 +27,16 @@ public class ActivityPicRecordBindingImpl extends ActivityPicRecordBinding   {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362273, 1);
-        sViewsWithIds.put(2131363443, 2);
-        sViewsWithIds.put(2131363462, 3);
-        sViewsWithIds.put(2131362068, 4);
-        sViewsWithIds.put(2131363226, 5);
-        sViewsWithIds.put(2131363026, 6);
-        sViewsWithIds.put(2131363449, 7);
-        sViewsWithIds.put(2131363453, 8);
-        sViewsWithIds.put(2131363471, 9);
-        sViewsWithIds.put(2131362071, 10);
+        sViewsWithIds.put(R.id.ivShowPicBack, 1);
+        sViewsWithIds.put(R.id.tvDelImg, 2);
+        sViewsWithIds.put(R.id.tvShowPicExport, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.rvPicRecord, 5);
+        sViewsWithIds.put(R.id.llBottomBar, 6);
+        sViewsWithIds.put(R.id.tvSelect, 7);
+        sViewsWithIds.put(R.id.tvShowPicCancel, 8);
+        sViewsWithIds.put(R.id.tvShowPicSelect, 9);
+        sViewsWithIds.put(R.id.event5Container, 10);
     }
 
     public ActivityPicRecordBindingImpl(DataBindingComponent bindingComponent, View root) {

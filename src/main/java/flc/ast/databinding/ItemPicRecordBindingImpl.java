@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; its views are looked up through the id table, and executeBindings
  * only clears the dirty flag.
@@ -17,8 +19,8 @@ public class ItemPicRecordBindingImpl extends ItemPicRecordBinding   {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362287, 1);
-        sViewsWithIds.put(2131362296, 2);
+        sViewsWithIds.put(R.id.ivPicRecordImg, 1);
+        sViewsWithIds.put(R.id.ivPicRecordSel, 2);
     }
 
     public ItemPicRecordBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
