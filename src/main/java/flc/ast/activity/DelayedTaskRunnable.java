@@ -10,6 +10,8 @@ import com.bytedance.sdk.openadsdk.api.plugin.xj_2;
 
 import crashcore.CrashContext;
 
+import flc.ast.R;
+
 import logdb.LogDbManager;
 import logdb.LogDbOpenHelper;
 
@@ -43,7 +45,7 @@ public final class DelayedTaskRunnable implements Runnable {
                 // select mode before the delete or export message is shown.
                 PicRecordActivity activity = (PicRecordActivity) context;
                 activity.mDataBinding.tvShowPicCancel.performClick();
-                ToastUtils.showShort(activity.getString(this.flag ? 2131820709 : 2131821315));
+                ToastUtils.showShort(activity.getString(this.flag ? R.string.delete_success : R.string.export_success));
                 return;
             }
             default: {

@@ -49,7 +49,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558466;
+        return R.layout.activity_pic_record;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             case R.id.tvShowPicExport:
                 //导出选中图片
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131821331))
+                        .reqPermissionDesc(getString(R.string.export_permission_desc))
                         .callback(new ExportPermissionCallback(this))
                         .request();
                 break;
@@ -113,7 +113,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                 // Editing needs exactly one picked picture. Zero or several picks show the same
                 // hint.
                 if (mSelCount == 0 || mSelCount > 1) {
-                    ToastUtils.showShort(getString(2131821322, 1));
+                    ToastUtils.showShort(getString(R.string.select_pic_hint, 1));
                     return;
                 }
                 List<PicRecordBean> data = mPicRecordAdapter.getData();
@@ -124,7 +124,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                         mDataBinding.tvShowPicCancel.setVisibility(View.GONE);
                         mDataBinding.ivShowPicBack.setVisibility(View.VISIBLE);
                         mDataBinding.llBottomBar.setVisibility(View.GONE);
-                        mDataBinding.tvShowPicSelect.setText(getString(2131821196));
+                        mDataBinding.tvShowPicSelect.setText(getString(R.string.select));
                         mPicRecordAdapter.selectMode = false;
                         mPicRecordAdapter.notifyDataSetChanged();
                         setAllSelected(false);
@@ -137,7 +137,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                 mDataBinding.tvShowPicCancel.setVisibility(View.GONE);
                 mDataBinding.ivShowPicBack.setVisibility(View.VISIBLE);
                 mDataBinding.llBottomBar.setVisibility(View.GONE);
-                mDataBinding.tvShowPicSelect.setText(getString(2131821196));
+                mDataBinding.tvShowPicSelect.setText(getString(R.string.select));
                 mPicRecordAdapter.selectMode = false;
                 mPicRecordAdapter.notifyDataSetChanged();
                 setAllSelected(false);
@@ -145,26 +145,26 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             case R.id.tvShowPicSelect:
                 // When only the add entry is present there is nothing to select.
                 if (mPicRecordAdapter.getData().size() == 1) {
-                    ToastUtils.showShort(getString(2131821276));
+                    ToastUtils.showShort(getString(R.string.no_pic_to_select));
                     return;
                 }
                 // The label text is the state. The first tap enters select mode, and later taps
                 // alternate between select all and deselect all. Changing these strings changes
                 // the behaviour.
                 String content = mDataBinding.tvShowPicSelect.getText().toString();
-                if (content.equals(getString(2131821196))) {
-                    mDataBinding.tvShowPicSelect.setText(getString(2131821319));
+                if (content.equals(getString(R.string.select))) {
+                    mDataBinding.tvShowPicSelect.setText(getString(R.string.select_all));
                     mDataBinding.ivShowPicBack.setVisibility(View.GONE);
                     mDataBinding.tvShowPicCancel.setVisibility(View.VISIBLE);
                     mDataBinding.llBottomBar.setVisibility(View.VISIBLE);
                     mPicRecordAdapter.selectMode = true;
                     mPicRecordAdapter.notifyDataSetChanged();
-                } else if (content.equals(getString(2131821319))) {
+                } else if (content.equals(getString(R.string.select_all))) {
                     setAllSelected(true);
-                    mDataBinding.tvShowPicSelect.setText(getString(2131820710));
-                } else if (content.equals(getString(2131820710))) {
+                    mDataBinding.tvShowPicSelect.setText(getString(R.string.deselect_all));
+                } else if (content.equals(getString(R.string.deselect_all))) {
                     setAllSelected(false);
-                    mDataBinding.tvShowPicSelect.setText(getString(2131821319));
+                    mDataBinding.tvShowPicSelect.setText(getString(R.string.select_all));
                 }
                 break;
         }
@@ -193,10 +193,10 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
      */
     private void execute(boolean delete) {
         if (mSelCount == 0) {
-            ToastUtils.showShort(getString(2131821322, 1));
+            ToastUtils.showShort(getString(R.string.select_pic_hint, 1));
             return;
         }
-        showDialog(getString(2131820734));
+        showDialog(getString(R.string.loading));
         List<PicRecordBean> data = mPicRecordAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             PicRecordBean bean = data.get(i);
@@ -224,7 +224,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
         // Position 0 is the add entry, which asks for media access and then opens the picker.
         if (position == 0) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131821332))
+                    .reqPermissionDesc(getString(R.string.add_permission_desc))
                     .callback(new SelectPicPermissionCallback(this))
                     .request();
         } else {
@@ -240,7 +240,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                 mPicRecordAdapter.notifyItemChanged(position);
                 // The label switches to deselect-all once every picture is picked, that is data
                 // size minus the add entry.
-                mDataBinding.tvShowPicSelect.setText(getString(mSelCount == mPicRecordAdapter.getData().size() - 1 ? 2131820710 : 2131821319));
+                mDataBinding.tvShowPicSelect.setText(getString(mSelCount == mPicRecordAdapter.getData().size() - 1 ? R.string.deselect_all : R.string.select_all));
             } else {
                 String filePath = item.getFilePath();
                 // The viewer reads its image list and loader from a shared singleton. Both are

@@ -23,7 +23,7 @@ public final class TabCustomViewConfigurer implements TabLayoutMediator.TabConfi
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        View inflate = LayoutInflater.from(this.activity.mContext).inflate(2131559221, null);
+        View inflate = LayoutInflater.from(this.activity.mContext).inflate(R.layout.item_frame_tab, null);
         TextView textView = inflate.findViewById(R.id.title);
         textView.setText(this.titles[position]);
         tab.setCustomView(inflate);
@@ -31,7 +31,7 @@ public final class TabCustomViewConfigurer implements TabLayoutMediator.TabConfi
         // must change together. Other tabs keep the layout's default look until they are
         // unselected.
         if (position == 0) {
-            textView.setBackgroundColor(-1);
+            textView.setBackgroundColor(Color.WHITE);
             textView.setTextColor(Color.parseColor("#FFC9C3"));
         }
     }

@@ -15,7 +15,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         TextView textView = tab.getCustomView().findViewById(R.id.title);
-        textView.setBackgroundColor(-1);
+        textView.setBackgroundColor(Color.WHITE);
         textView.setTextColor(Color.parseColor("#FFC9C3"));
     }
 
@@ -23,7 +23,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     public void onTabUnselected(TabLayout.Tab tab) {
         TextView textView = tab.getCustomView().findViewById(R.id.title);
         textView.setBackgroundColor(Color.parseColor("#33FFFFFF"));
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
     }
 
     @Override
